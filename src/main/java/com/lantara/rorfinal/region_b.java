@@ -1,0 +1,97 @@
+package com.lantara.rorfinal;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.webkit.WebSettings;
+import android.webkit.WebView;
+import android.widget.Button;
+
+/**
+ * Shows the Region B day and night GIFs, and Next opens action2 with the int 3 under "key".
+ */
+public class region_b extends Activity{
+	
+	WebView mWebView_day;     
+	WebView mWebView_night;     /// image displaying day and night
+	Bundle b;
+	private Button btn_next;
+	 
+	
+	@Override
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.region_b);
+		
+		set_image_day("region_b_day");
+		set_image_night("region_b_night");
+		
+				
+		btn_next = (Button) findViewById(R.id.btn_regon_b_next);		
+		btn_next.setOnClickListener(new View.OnClickListener(){
+			  public void onClick(View v){
+				  Intent myIntent = new Intent(region_b.this, action2.class);
+				  // A fresh Bundle is made on each click, so action2 always receives only key = 3.
+				  b = new Bundle();
+				  b.putInt("key", 3);
+				  myIntent.putExtras(b);
+				  startActivity(myIntent);
+			  }
+	
+		});
+		
+		
+		
+	}
+	
+	/**
+	 * Looks up region_b_day_webview on each call, so that id must exist in the region_b layout.
+	 */
+	public void set_image_day(String name){
+		
+		mWebView_day = (WebView) findViewById(R.id.region_b_day_webview);	
+	    mWebView_day.getSettings().setPluginState(WebSettings.PluginState.ON);
+
+	    // Get the file from res/
+	    // The resource type is taken from the part between ':' and '/'.
+	    String currentDirectory = "com.example.rorfinal:drawable/" + name;
+	    int index = currentDirectory.indexOf("/");
+	    currentDirectory = currentDirectory.substring(0, index);
+	    index = currentDirectory.indexOf(":");
+	    String type = currentDirectory.substring(index + 1);
+
+	    // Build file:///android_res/<type>/<name>.gif
+	    StringBuilder urlBuilder = new StringBuilder(128);
+	    urlBuilder.append("file:///android_res/");
+	    urlBuilder.append(type).append("/");
+	    urlBuilder.append(name);
+	    urlBuilder.append(".").append("gif");
+
+	    mWebView_day.loadUrl(urlBuilder.toString());
+	  	} 	
+	
+	public void set_image_night(String name){
+		
+		mWebView_night = (WebView) findViewById(R.id.region_b_night_webview);	
+	    mWebView_night.getSettings().setPluginState(WebSettings.PluginState.ON);
+
+	    // Get the file from res/
+	    // The resource type is taken from the part between ':' and '/'.
+	    String currentDirectory = "com.example.rorfinal:drawable/" + name;
+	    int index = currentDirectory.indexOf("/");
+	    currentDirectory = currentDirectory.substring(0, index);
+	    index = currentDirectory.indexOf(":");
+	    String type = currentDirectory.substring(index + 1);
+
+	    // Build file:///android_res/<type>/<name>.gif
+	    StringBuilder urlBuilder = new StringBuilder(128);
+	    urlBuilder.append("file:///android_res/");
+	    urlBuilder.append(type).append("/");
+	    urlBuilder.append(name);
+	    urlBuilder.append(".").append("gif");
+
+	    mWebView_night.loadUrl(urlBuilder.toString());
+	  	} 	
+		
+}
