@@ -31,6 +31,7 @@ public class Abbreviation extends Activity{
         setContentView(R.layout.abbrevation);
         
         mainListView = (ListView) findViewById( R.id.mainListView );  
+        scaleGestureDetector = new ScaleGestureDetector(this, new simpleOnScaleGestureListener());
         // Each string is one row shown as written, so the "01."–"14." numbers are part of the text
         // and must be renumbered by hand if entries move.
         String[] abb = {

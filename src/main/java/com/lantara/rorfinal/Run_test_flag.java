@@ -106,6 +106,9 @@ public class Run_test_flag extends Activity
 	    btn_option3.setTextColor(getResources().getColor(R.color.White));
 	    btn_option4.setTextColor(getResources().getColor(R.color.White));
 
+	    image_count = getcount();
+	    random();
+
 	    // The runnable is kept in a field so onBackPressed can cancel it.
 	    handler = new Handler();
 	    // Test ends and goes to the summary when the time is up
@@ -237,6 +240,7 @@ public class Run_test_flag extends Activity
 		}
 		else
 		{
+			handler.removeCallbacks(runnable);
 			To_Summmary(0);
 		}
 		

@@ -142,12 +142,12 @@ public class study extends Activity {
 			public void onClick(View v) {
 				mDbHelper.open();
 				// Missing entries are skipped by stepping back again; previous is disabled on
-				// reaching 1.
+				// reaching the first number, 1, or 0 in mode 4.
 				order_no = order_no-1;
 				if(mDbHelper.Image_exist(value, order_no)){
 					getimage(order_no);
 					btn_next.setEnabled(true);
-					if(order_no==1){
+					if(order_no==(value==4 ? 0 : 1)){
 						btn_prev.setEnabled(false);
 					}
 					mDbHelper.close();

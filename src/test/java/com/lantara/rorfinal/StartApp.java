@@ -23,7 +23,7 @@ import org.robolectric.shadows.util.DataSource;
 /**
  * The app's start here: Robolectric stands in for the Android device. Finds the launcher activity
  * from the manifest as a device does, starts it and prints what the screen shows. -Dtaps="a,b,..."
- * then taps, in turn, the view showing each text (or the picture beside it), "#n" taps row n of a
+ * then taps, in turn, the first view whose text holds each word (or the picture beside it), "#n" taps row n of a
  * list, "<back>" presses Back and "<wait n>" lets n seconds pass.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -45,7 +45,7 @@ public class StartApp {
 				AdapterView<?> list = find(screen.getWindow().getDecorView(), AdapterView.class);
 				int row = Integer.parseInt(tap.substring(1));
 				list.performItemClick(null, row, row);
-			} else tapText(screen.getWindow().getDecorView(), tap);
+			} else if (!tapText(screen.getWindow().getDecorView(), tap)) System.out.println("nothing shows " + tap);
 			shadowOf(Looper.getMainLooper()).idle();
 			if (ShadowToast.getLatestToast() != null) System.out.println("toast: " + ShadowToast.getTextOfLatestToast());
 			ShadowToast.reset();
@@ -90,7 +90,7 @@ public class StartApp {
 	}
 
 	private static boolean tapText(View v, String text) {
-		if (v instanceof TextView && v.isShown() && ((TextView) v).getText().toString().startsWith(text)) {
+		if (v instanceof TextView && v.isShown() && ((TextView) v).getText().toString().contains(text)) {
 			View target = v;
 			for (int i = 0; !target.isClickable() && i < ((ViewGroup) v.getParent()).getChildCount(); i++)
 				target = ((ViewGroup) v.getParent()).getChildAt(i);
