@@ -11,6 +11,7 @@ import android.webkit.WebView;
 import android.widget.AdapterView;
 import android.widget.TextView;
 import java.time.Duration;
+import java.util.ArrayDeque;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -36,6 +37,7 @@ public class StartApp {
 		Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
 				.getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
 		Activity screen = open(launch);
+		ArrayDeque<Activity> below = new java.util.ArrayDeque<>();
 		for (String tap : System.getProperty("taps", "").split(",")) {
 			if (tap.isEmpty()) continue;
 			System.out.println("\n>>> " + tap);
@@ -50,7 +52,10 @@ public class StartApp {
 			if (ShadowToast.getLatestToast() != null) System.out.println("toast: " + ShadowToast.getTextOfLatestToast());
 			ShadowToast.reset();
 			Intent next = shadowOf(screen).getNextStartedActivity();
-			if (next != null) screen = open(next);
+			if (next != null) {
+				below.push(screen);
+				screen = open(next);
+			} else if (screen.isFinishing() && !below.isEmpty()) show(screen = below.pop());
 			else show(screen);
 		}
 	}
@@ -94,7 +99,8 @@ public class StartApp {
 			View target = v;
 			for (int i = 0; !target.isClickable() && i < ((ViewGroup) v.getParent()).getChildCount(); i++)
 				target = ((ViewGroup) v.getParent()).getChildAt(i);
-			target.performClick();
+			if (target.isEnabled()) target.performClick();
+			else System.out.println("(disabled)");
 			return true;
 		}
 		for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++)
