@@ -198,11 +198,14 @@ public class Run_test_flag extends Activity
 		toast.show();
 	}
 
+	ToneGenerator toneG;
+
 	public void alert() 
 	{
 		// A new generator at volume 100, the top of ToneGenerator's 0–100 range, is created for
-		// each wrong tap.
-		ToneGenerator toneG = new ToneGenerator(AudioManager.STREAM_NOTIFICATION, 100);
+		// each wrong tap, once the last one is released.
+		if (toneG != null) toneG.release();
+		toneG = new ToneGenerator(AudioManager.STREAM_NOTIFICATION, 100);
 	    toneG.startTone(97);
 	}
 	
@@ -258,8 +261,9 @@ public class Run_test_flag extends Activity
 
 	/**
 	 * Starts at seconds, or seconds % count once seconds reaches count (count 20, seconds 45 gives
-	 * 5); count must then be positive. On a hit it steps up by one when seconds is below count,
-	 * otherwise restarts at 1. It returns only a number not in test_image_List_flag.
+	 * 5); count must then be positive. On a hit it steps up by one while it is below count - 1,
+	 * otherwise restarts at 1. It returns only a number not in test_image_List_flag, and keeps it
+	 * there in a slot that wraps, so a tap after the summary has opened still finds one.
 	 */
 	public int Select_Random_Image_No(int category, int count, int seconds) {
 		int Image_No;
@@ -275,13 +279,14 @@ public class Run_test_flag extends Activity
 			bret = Is_In_Arry(Image_No);
 
 			if (bret) {
-				if (seconds < count)
+				if (Image_No < count - 1)
 					Image_No++;
 				else
 					Image_No = 1;
 				continue;
 			}
 
+			test_image_List_flag[Test_Curr_Count % Test_Total_Count] = Image_No;
 			Test_Curr_Count++;
 			return Image_No;
 		}
@@ -306,6 +311,7 @@ public class Run_test_flag extends Activity
 	 */
 	public void getimage(int img_no, int option_no) {
 		String op = "option" + option_no;
+		mAdapter.close();
 		mAdapter=new TestAdapter(Run_test_flag.this);
 		mAdapter.createDatabase();
 		mAdapter.open();
@@ -322,6 +328,7 @@ public class Run_test_flag extends Activity
 					Sr_no=data.getInt(data.getColumnIndex("sr_no"));
 				} while (data.moveToNext());
 			}
+			data.close();
 		}
 		mAdapter.close();
 	}

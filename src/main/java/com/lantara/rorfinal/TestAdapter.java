@@ -119,6 +119,7 @@ public class TestAdapter
 		   			}while(data.moveToNext());
 		   		}  
 	         
+	        data.close();
 	        return count;
 	         
 	        } 
@@ -176,6 +177,7 @@ public class TestAdapter
 		   		}  
 	           
 	         
+	        data.close();
 	        return count;
 	         
 	        } 
@@ -208,6 +210,7 @@ public class TestAdapter
 	   			}while(data.moveToNext());
 	   		}  
         
+        data.close();
         return op_text;
          
         } 
@@ -261,6 +264,7 @@ public class TestAdapter
 	        	   else
 	        		   flag=false;
 	            
+	        data.close();
 	        return flag;
 	        } 
 	        catch (SQLException mSQLException) 
@@ -317,6 +321,7 @@ public class TestAdapter
 				   			}while(data.moveToNext());
 				   		}  
         
+        data.close();
         return op_text;
          
 			  }
@@ -355,6 +360,7 @@ public class TestAdapter
 				   			}while(data.moveToNext());
 				   		}  
         
+        data.close();
         return op_text;
          
 			  }

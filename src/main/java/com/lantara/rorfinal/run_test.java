@@ -92,7 +92,7 @@ public class run_test extends Activity {
 
         timer_text.setText("seconds remaining: "+ Integer.toString(Time_limt));
 
-        test_image_List = new int[8];
+        test_image_List = new int[Test_Total_Count];
 
         // set_image assigns mWebView, so it has to run before the colour code below uses it.
         set_image("bplogo2");
@@ -244,8 +244,12 @@ public class run_test extends Activity {
         toast.show();
     }
 
+    ToneGenerator toneGen1;
+
+    // The last wrong tap's generator is released before the next one is made.
     public void alert() {                                // ***Alarm
-        ToneGenerator toneGen1 = new ToneGenerator(AudioManager.STREAM_NOTIFICATION, 100);
+        if (toneGen1 != null) toneGen1.release();
+        toneGen1 = new ToneGenerator(AudioManager.STREAM_NOTIFICATION, 100);
         toneGen1.startTone(97);
 
     }
@@ -348,13 +352,14 @@ public class run_test extends Activity {
         }
 
         // While the number is found in test_image_List, step up by one, wrapping to 1 once it
-        // reaches count. The list starts as eight zeros, so a result of 0 moves to 1. The loop
-        // ends only when the number is absent from the list.
+        // reaches count - 1, the highest that seconds % count gives. Slot 0 stays 0, so a result
+        // of 0 moves to 1. The loop ends only when the number is absent from the list, where each
+        // round's number is then kept.
         boolean bret;
         do {
             bret = Is_In_Arry(Image_No);
             if (bret == true) {
-                if (Image_No < count) {
+                if (Image_No < count - 1) {
                     Image_No = Image_No + 1;
 
                 } else {
@@ -365,6 +370,8 @@ public class run_test extends Activity {
         } while (bret == true);
 
         // Counted here, so each image selection is one round however many options are asked on it.
+        // The slot wraps, so a tap that lands after the summary has opened still finds one.
+        test_image_List[Test_Curr_Count % Test_Total_Count] = Image_No;
         Test_Curr_Count = Test_Curr_Count + 1;
         return Image_No;
     }
@@ -393,6 +400,7 @@ public class run_test extends Activity {
         String op = "option" + option_no;
         image_option_no = option_no;
 
+        mAdapter.close();                                // the one random() opened
         mAdapter = new TestAdapter(this);                //retrieve img nme from DB
         mAdapter.createDatabase();
 
@@ -427,6 +435,7 @@ public class run_test extends Activity {
                     } while (data.moveToNext());
                 }
             }
+            data.close();
         }
 
         mAdapter.close();

@@ -23,11 +23,12 @@ public class signal_sounds extends Activity {
         btn_sig1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Stops the clip now playing and clears the reference before show() starts
-                // another, so two clips from this field never play at once. Every button below
-                // does the same.
+                // Stops and releases the clip now playing and clears the reference before show()
+                // starts another, so two clips from this field never play at once. Every button
+                // below does the same.
                 if(mediaPlayer!=null){
                     mediaPlayer.stop();
+                    mediaPlayer.release();
                     mediaPlayer=null;
                 }
                 show(1);
@@ -41,6 +42,7 @@ public class signal_sounds extends Activity {
             public void onClick(View v) {
                 if(mediaPlayer!=null){
                     mediaPlayer.stop();
+                    mediaPlayer.release();
                     mediaPlayer=null;
                 }
                 show(2);
@@ -53,6 +55,7 @@ public class signal_sounds extends Activity {
             public void onClick(View v) {
                 if(mediaPlayer!=null){
                     mediaPlayer.stop();
+                    mediaPlayer.release();
                     mediaPlayer=null;
                 }
                 show(3);
@@ -65,6 +68,7 @@ public class signal_sounds extends Activity {
             public void onClick(View v) {
                 if(mediaPlayer!=null){
                     mediaPlayer.stop();
+                    mediaPlayer.release();
                     mediaPlayer=null;
                 }
                 show(4);
@@ -77,6 +81,7 @@ public class signal_sounds extends Activity {
             public void onClick(View v) {
                 if(mediaPlayer!=null){
                     mediaPlayer.stop();
+                    mediaPlayer.release();
                     mediaPlayer=null;
                 }
                 show(5);
@@ -89,6 +94,7 @@ public class signal_sounds extends Activity {
             public void onClick(View v) {
                 if(mediaPlayer!=null){
                     mediaPlayer.stop();
+                    mediaPlayer.release();
                     mediaPlayer=null;
                 }
                 show(6);
@@ -101,6 +107,7 @@ public class signal_sounds extends Activity {
             public void onClick(View v) {
                 if(mediaPlayer!=null){
                     mediaPlayer.stop();
+                    mediaPlayer.release();
                     mediaPlayer=null;
                 }
                 show(7);
@@ -113,6 +120,7 @@ public class signal_sounds extends Activity {
             public void onClick(View v) {
                 if(mediaPlayer!=null){
                     mediaPlayer.stop();
+                    mediaPlayer.release();
                     mediaPlayer=null;
                 }
                 show(8);
@@ -126,6 +134,7 @@ public class signal_sounds extends Activity {
             public void onClick(View v) {
                 if(mediaPlayer!=null){
                     mediaPlayer.stop();
+                    mediaPlayer.release();
                     mediaPlayer=null;
                 }
                 Intent myIntent = new Intent(signal_sounds.this,main_page.class);
@@ -139,6 +148,7 @@ public class signal_sounds extends Activity {
             public void onClick(View v) {
                 if(mediaPlayer!=null){
                     mediaPlayer.stop();
+                    mediaPlayer.release();
                     mediaPlayer=null;
                 }
                 Intent myIntent = new Intent(signal_sounds.this,menu.class);
@@ -154,6 +164,7 @@ public class signal_sounds extends Activity {
     public void onBackPressed() {                   //to stop sounds and go back to the main page
         if(mediaPlayer!=null){
             mediaPlayer.stop();
+            mediaPlayer.release();
             mediaPlayer=null;
         }
         Intent myIntent = new Intent(signal_sounds.this,main_page.class);
@@ -163,7 +174,8 @@ public class signal_sounds extends Activity {
 
     /**
      * Items 1 to 8 map to audio1 to audio8. Any other number plays nothing and leaves mediaPlayer
-     * unchanged. Each call creates a new player, so the caller must stop the previous one first.
+     * unchanged. Each call creates a new player, so the caller must stop and release the previous
+     * one first.
      */
     public void show(int item) {
         // Using a switch statement here to controll

@@ -142,9 +142,9 @@ public class study extends Activity {
 			public void onClick(View v) {
 				mDbHelper.open();
 				// Missing entries are skipped by stepping back again; previous is disabled on
-				// reaching the first number, 1, or 0 in mode 4.
+				// reaching the first number, 1, or 0 in mode 4, which shows even when missing.
 				order_no = order_no-1;
-				if(mDbHelper.Image_exist(value, order_no)){
+				if(mDbHelper.Image_exist(value, order_no) || order_no==(value==4 ? 0 : 1)){
 					getimage(order_no);
 					btn_next.setEnabled(true);
 					if(order_no==(value==4 ? 0 : 1)){
@@ -162,11 +162,12 @@ public class study extends Activity {
 	}
 	
 	/**
-	 * Replaces mDbHelper, clears every field, and shows options 2 to 4 again, because mode 4 hides
-	 * them. With several rows, the last row's text stays.
+	 * Closes and replaces mDbHelper, clears every field, and shows options 2 to 4 again, because
+	 * mode 4 hides them. With several rows, the last row's text stays.
 	 */
 	public void getimage(int no){
 		
+		mDbHelper.close();
 		mDbHelper = new TestAdapter(this);
 
         mDbHelper.createDatabase();
@@ -231,6 +232,7 @@ public class study extends Activity {
 			        scrollview.fullScroll(ScrollView.FOCUS_UP);
 			    }
 			});
+			data.close();
 
 		}
 		mDbHelper.close();

@@ -113,7 +113,7 @@ public class ScreensTest {
 	}
 
 	@Test
-	public void eachSoundButtonStopsTheClipBeforeAndPlaysItsOwn() {
+	public void eachSoundButtonReleasesTheClipBeforeAndPlaysItsOwn() {
 		ShadowMediaPlayer.setMediaInfoProvider((DataSource source) -> new ShadowMediaPlayer.MediaInfo(600, 0));
 		signal_sounds screen = open(signal_sounds.class, null);
 		int[] buttons = {R.id.btn_sig1, R.id.btn_sig2, R.id.btn_sig3, R.id.btn_sig4, R.id.btn_sig5, R.id.btn_sig6, R.id.btn_sig7, R.id.btn_sig8};
@@ -124,11 +124,11 @@ public class ScreensTest {
 			ShadowMediaPlayer playing = shadowOf(screen.mediaPlayer);
 			assertEquals(clips[i], playing.getSourceResId());
 			assertEquals(ShadowMediaPlayer.State.STARTED, playing.getState());
-			if (before != null) assertEquals(ShadowMediaPlayer.State.STOPPED, shadowOf(before).getState());
+			if (before != null) assertEquals(ShadowMediaPlayer.State.END, shadowOf(before).getState());
 			before = screen.mediaPlayer;
 		}
 		screen.onBackPressed();
-		assertEquals(ShadowMediaPlayer.State.STOPPED, shadowOf(before).getState());
+		assertEquals(ShadowMediaPlayer.State.END, shadowOf(before).getState());
 		assertOpens("main_page", null, shadowOf(screen).getNextStartedActivity());
 		assertOpens("menu", null, tap(screen, R.id.btn_signal_start));
 	}

@@ -16,6 +16,9 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import java.time.Duration;
+import java.util.Arrays;
+import java.util.HashSet;
+import java.util.Set;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -66,6 +69,13 @@ public class SelfTestTest {
 		for (int i = 0; i < 22; i++) tap(screen, R.id.btn_std_next);
 		assertEquals("24/24", text(screen, R.id.image_no));
 		assertFalse(screen.findViewById(R.id.btn_std_next).isEnabled());
+
+		changeData("DELETE FROM ror_images WHERE category = ? AND order_no = ?", 3, 1);
+		study buoys = open(study.class, 3);
+		tap(buoys, R.id.btn_std_next);
+		tap(buoys, R.id.btn_std_previous);
+		assertEquals("", text(buoys, R.id.image_no));
+		assertFalse(buoys.findViewById(R.id.btn_std_previous).isEnabled());
 	}
 
 	@Test
@@ -140,16 +150,26 @@ public class SelfTestTest {
 	public void flagTestAsksFromTheFirstScreenAndEndsOnceAndOnTime() throws Exception {
 		Run_test_flag screen = (Run_test_flag) fromChooser(action2.class, 4, R.id.bouys_selftest_img);
 		assertTrue(text(screen, FLAG_OPTIONS[screen.answer]).length() > 3);
+		Set<String> asked = new HashSet<>(Arrays.asList(screen.image_name));
 		tap(screen, FLAG_OPTIONS[screen.answer]);
 		assertEquals("You got it", ShadowToast.getTextOfLatestToast());
 		assertEquals(2, screen.Test_Curr_Count);
 		assertTrue(text(screen, FLAG_OPTIONS[screen.answer]).length() > 3);
 		Intent started = null;
-		while (started == null) started = tap(screen, FLAG_OPTIONS[screen.answer]);
+		while (started == null) {
+			assertTrue(screen.image_name + " asked twice", asked.add(screen.image_name));
+			started = tap(screen, FLAG_OPTIONS[screen.answer]);
+		}
 		assertEquals(0, started.getIntExtra("action", -1));
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(60));
 		assertNull(shadowOf(screen).getNextStartedActivity());
 		Run_test_flag timed = open(Run_test_flag.class, 4);
+		// At second 39 each pick starts at flag 39, the highest, so a repeat wraps round to 1.
+		Set<Integer> picks = new HashSet<>(Arrays.asList(timed.order_no));
+		for (int i = 0; i < 6; i++) {
+			int pick = timed.Select_Random_Image_No(4, timed.image_count, 39);
+			assertTrue(pick + " is no flag or came again", pick < timed.image_count && picks.add(pick));
+		}
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(60));
 		assertEquals("test_summary 1", lastStarted(timed));
 	}
