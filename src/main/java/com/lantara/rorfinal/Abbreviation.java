@@ -52,9 +52,9 @@ public class Abbreviation extends Activity{
         		};
         // Arrays.asList is fixed-size; copying into an ArrayList lets the adapter add or remove
         // rows.
-        ArrayList<String> planetList = new ArrayList<String>();  
-        planetList.addAll( Arrays.asList(abb) );
-        listAdapter = new ArrayAdapter<String>(this, R.layout.simplerow, planetList);  
+        ArrayList<String> rowList = new ArrayList<String>();  
+        rowList.addAll( Arrays.asList(abb) );
+        listAdapter = new ArrayAdapter<String>(this, R.layout.simplerow, rowList);  
         mainListView.setAdapter(listAdapter);
 
         btn_back = (Button) findViewById(R.id.btn_abb_back);

@@ -50,9 +50,9 @@ public class Notes extends Activity{
         		"8.	All shapes used as day signal are black in colour."
         		};
         // Arrays.asList is fixed-size; the ArrayList copy lets the adapter add or remove rows.
-        ArrayList<String> planetList = new ArrayList<String>();  
-        planetList.addAll( Arrays.asList(notes) );
-        listAdapter = new ArrayAdapter<String>(this, R.layout.simplerow, planetList);  
+        ArrayList<String> rowList = new ArrayList<String>();  
+        rowList.addAll( Arrays.asList(notes) );
+        listAdapter = new ArrayAdapter<String>(this, R.layout.simplerow, rowList);  
         mainListView.setAdapter(listAdapter);
 
         btn_back = (Button) findViewById(R.id.btn_notes_back);

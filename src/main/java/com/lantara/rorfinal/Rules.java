@@ -36,7 +36,7 @@ public class Rules extends Activity{
         // The array index is what show_rule1 receives as "key", and the heading indexes in the
         // click switch must match it. Adding or removing an entry shifts every later index.
         // Leading spaces and tabs indent nested rows.
-        String[] abb = {
+        String[] ruleTitles = {
         		"PART A - GENERAL",
         		"   Rule 1 Application ",
         		"   Rule 2 Responsibility ",
@@ -89,9 +89,9 @@ public class Rules extends Activity{
         		"Annex IV Distress Signals"
         		};
         
-        ArrayList<String> planetList = new ArrayList<String>();  
-        planetList.addAll( Arrays.asList(abb) );
-        listAdapter = new ArrayAdapter<String>(this, R.layout.simplerow, planetList);  
+        ArrayList<String> rowList = new ArrayList<String>();  
+        rowList.addAll( Arrays.asList(ruleTitles) );
+        listAdapter = new ArrayAdapter<String>(this, R.layout.simplerow, rowList);  
         mainListView.setAdapter(listAdapter);
 
         mainListView.setOnItemClickListener(new android.widget.AdapterView.OnItemClickListener() {

@@ -66,7 +66,7 @@ public class Run_test_flag extends Activity
 	/**
 	 * One minute in milliseconds.
 	 */
-	private final long startTime = 60 * 1000;
+	private final long timeLimit = 60 * 1000;
 	
 	ImageView ror_image;
 	
@@ -87,7 +87,7 @@ public class Run_test_flag extends Activity
 	    run=(LinearLayout)findViewById(R.id.run_test_flag);
 	    
 	    text1=(TextView)findViewById(R.id.image_no2_flag);
-	    // All eight slots start at 0, so Is_In_Arry always finds 0 and Select_Random_Image_No
+	    // All eight slots start at 0, so Is_In_Array always finds 0 and Select_Random_Image_No
 	    // never returns 0.
 	    test_image_List_flag = new int[8];
 	    btn_option1 = (Button) findViewById(R.id.option1_flag);
@@ -115,9 +115,9 @@ public class Run_test_flag extends Activity
 	    handler.postDelayed(runnable = new Runnable() {
 
 			public void run() {
-				To_Summmary(1);
+				To_Summary(1);
 			}
-	    }, startTime);
+	    }, timeLimit);
 	    
 	    // Button n counts as correct when answer equals n - 1; get_options sets answer.
 	    btn_option1.setOnClickListener(new View.OnClickListener() {
@@ -177,14 +177,14 @@ public class Run_test_flag extends Activity
 	public void onBackPressed() {
 	    // Cancelled first so the expiring timer does not open the summary a second time.
 	    handler.removeCallbacks(runnable);
-		To_Summmary(2);
+		To_Summary(2);
 	}
 		
 	/**
 	 * action is 0 when all questions are done, 1 when time ran out, 2 on back. The summary also
 	 * gets the questions picked so far and the category.
 	 */
-	public void To_Summmary(int action) {
+	public void To_Summary(int action) {
 		Intent i=new Intent(Run_test_flag.this, test_summary.class);
 		i.putExtra("image_count", Test_Curr_Count);
 		i.putExtra("action", action);
@@ -244,7 +244,7 @@ public class Run_test_flag extends Activity
 		else
 		{
 			handler.removeCallbacks(runnable);
-			To_Summmary(0);
+			To_Summary(0);
 		}
 		
 		scrollview = (ScrollView) findViewById(R.id.scrollView1_flag);
@@ -275,8 +275,8 @@ public class Run_test_flag extends Activity
 		}
 
 		boolean bret;
-		for (;; bret = Is_In_Arry(Image_No)) {
-			bret = Is_In_Arry(Image_No);
+		for (;; bret = Is_In_Array(Image_No)) {
+			bret = Is_In_Array(Image_No);
 
 			if (bret) {
 				if (Image_No < count - 1)
@@ -295,7 +295,7 @@ public class Run_test_flag extends Activity
 	/**
 	 * Scans all eight slots with no early exit.
 	 */
-	public boolean Is_In_Arry(int image_no) {
+	public boolean Is_In_Array(int image_no) {
 		boolean isexist = false;
 		for (int i = 0; i < test_image_List_flag.length; i++)
 			if (image_no == test_image_List_flag[i])

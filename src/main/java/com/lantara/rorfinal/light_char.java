@@ -21,6 +21,7 @@ public class light_char extends Activity{
 	WebView mWebView2;
 	WebView mWebView3;
 	WebView mWebView4;
+	WebView mWebView5;
 	
 	 @Override
 	    protected void onCreate(Bundle savedInstanceState) {
@@ -67,9 +68,9 @@ public class light_char extends Activity{
 	 public void set_image_1(String name)
 	 {
 		 
-		mWebView2 = (WebView) findViewById(R.id.light_WebView1);
+		mWebView1 = (WebView) findViewById(R.id.light_WebView1);
 		
-		mWebView2.getSettings().setPluginState(WebSettings.PluginState.ON);
+		mWebView1.getSettings().setPluginState(WebSettings.PluginState.ON);
 	
 		// the resource type ("drawable") is cut out of the resource name to build a file:///android_res/ URL to the gif
 		String resName = "com.example.rorfinal:drawable/" + name;
@@ -88,7 +89,7 @@ public class light_char extends Activity{
 		link.append(name);
 		link.append(".").append("gif");
 
-		mWebView2.loadUrl(link.toString());
+		mWebView1.loadUrl(link.toString());
 	 }
 	 
 	 /**
@@ -172,9 +173,9 @@ public class light_char extends Activity{
 	 public void set_image_5(String name)
 	 {
 		 
-		mWebView4 = (WebView) findViewById(R.id.light_WebView5);
+		mWebView5 = (WebView) findViewById(R.id.light_WebView5);
 		
-		mWebView4.getSettings().setPluginState(WebSettings.PluginState.ON);
+		mWebView5.getSettings().setPluginState(WebSettings.PluginState.ON);
 	
 		String resName = "com.example.rorfinal:drawable/" + name;
 		int index = resName.indexOf("/");
@@ -188,7 +189,7 @@ public class light_char extends Activity{
 		link.append(name);
 		link.append(".").append("gif");
 
-		mWebView4.loadUrl(link.toString());
+		mWebView5.loadUrl(link.toString());
 	 }
 
 }

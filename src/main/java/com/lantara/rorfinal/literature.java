@@ -43,8 +43,7 @@ public class literature extends Activity {
         mainListView = (ListView) findViewById( R.id.literature_list );
         
         
-        // it is the notes 
-        String[] notes = new String[] { 
+        String[] literatureLines = new String[] { 
         "INTERNATIONAL ASSOCIATION OF LIGHTHOUSE AUTHORITIES (IALA) MARITIME BUOYAGE SYSTEM ",
         "HISTORICAL BACKGROUND",
         "Around 1976 there were more than thirty different buoyage systems in use world wide, many of these systems having rules in complete conflict with one another. This resulted in a situation particularly confusing at night when a mariner could be unexpectedly confronted by a light, the meaning of which was not clear. It left the mariner in doubt as to his proper course of action leading him to make a wrong and perhaps disastrous decision. ",
@@ -135,17 +134,17 @@ public class literature extends Activity {
         "However, it is to note that if a merchant or private ship is passing by a warship, the merchant ship must lower its ensign flag as a matter of respect to the warship. The warship also lowers it flag as an acknowledgement to the respect given."
         };
         
-        // Each element of notes becomes exactly one row, in array order. Headings and paragraphs
+        // Each element of literatureLines becomes exactly one row, in array order. Headings and paragraphs
         // are rows alike, so a heading stands apart only by its text. The empty string gives a
         // blank spacer row, and pieces joined with + form a single row. Inserting, removing or
         // reordering entries changes which row follows which on screen.
-        ArrayList<String> planetList = new ArrayList<String>();  
+        ArrayList<String> rowList = new ArrayList<String>();  
         // Arrays.asList returns a fixed-size view of the array. Copying it into an ArrayList gives
         // the adapter a list that can grow or shrink without UnsupportedOperationException.
-        planetList.addAll( Arrays.asList(notes) );
+        rowList.addAll( Arrays.asList(literatureLines) );
 
-        // Create ArrayAdapter using the planet list.  
-        listAdapter = new ArrayAdapter<String>(this, R.layout.simplerow, planetList);
+        // Create ArrayAdapter using the row list.  
+        listAdapter = new ArrayAdapter<String>(this, R.layout.simplerow, rowList);
       
         // Set the ArrayAdapter as the ListView's adapter.  
         mainListView.setAdapter( listAdapter ); 

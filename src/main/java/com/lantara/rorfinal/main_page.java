@@ -12,7 +12,7 @@ import android.widget.Button;
  */
 public class main_page extends Activity{
 	
-	Button btn_start, btn_abb, btn_notes, btn_lite, btn_sound;
+	Button btn_start, btn_abb, btn_notes, btn_lite, btn_sound, btn_rules;
 	Intent myIntent;
 	
 	@Override
@@ -73,10 +73,8 @@ public class main_page extends Activity{
 		
 		
 		// Rules of the road
-		btn_sound = (Button) findViewById(R.id.btn_main_rules);		
-		// The btn_sound field now points at the rules button. The sound button keeps its listener,
-		// because a listener belongs to the view and not to the field.
-		btn_sound.setOnClickListener(new View.OnClickListener(){
+		btn_rules = (Button) findViewById(R.id.btn_main_rules);		
+		btn_rules.setOnClickListener(new View.OnClickListener(){
 			public void onClick(View v){
 				
 				show(5);

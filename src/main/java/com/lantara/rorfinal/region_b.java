@@ -55,11 +55,11 @@ public class region_b extends Activity{
 
 	    // Get the file from res/
 	    // The resource type is taken from the part between ':' and '/'.
-	    String currentDirectory = "com.example.rorfinal:drawable/" + name;
-	    int index = currentDirectory.indexOf("/");
-	    currentDirectory = currentDirectory.substring(0, index);
-	    index = currentDirectory.indexOf(":");
-	    String type = currentDirectory.substring(index + 1);
+	    String resName = "com.example.rorfinal:drawable/" + name;
+	    int index = resName.indexOf("/");
+	    resName = resName.substring(0, index);
+	    index = resName.indexOf(":");
+	    String type = resName.substring(index + 1);
 
 	    // Build file:///android_res/<type>/<name>.gif
 	    StringBuilder urlBuilder = new StringBuilder(128);
@@ -78,11 +78,11 @@ public class region_b extends Activity{
 
 	    // Get the file from res/
 	    // The resource type is taken from the part between ':' and '/'.
-	    String currentDirectory = "com.example.rorfinal:drawable/" + name;
-	    int index = currentDirectory.indexOf("/");
-	    currentDirectory = currentDirectory.substring(0, index);
-	    index = currentDirectory.indexOf(":");
-	    String type = currentDirectory.substring(index + 1);
+	    String resName = "com.example.rorfinal:drawable/" + name;
+	    int index = resName.indexOf("/");
+	    resName = resName.substring(0, index);
+	    index = resName.indexOf(":");
+	    String type = resName.substring(index + 1);
 
 	    // Build file:///android_res/<type>/<name>.gif
 	    StringBuilder urlBuilder = new StringBuilder(128);

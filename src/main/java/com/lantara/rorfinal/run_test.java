@@ -22,7 +22,7 @@ import java.util.Calendar;
 
 /**
  * Timed quiz screen. The "key" extra sets the category (value), which decides the time limit,
- * colours, label text and how options are picked. The test ends through To_Summmary with action 0
+ * colours, label text and how options are picked. The test ends through To_Summary with action 0
  * after the last question, 1 when the timer runs out and 2 on back.
  */
 public class run_test extends Activity {
@@ -51,7 +51,7 @@ public class run_test extends Activity {
     String image_name,answer_text;
 
     int answer;
-    private int Time_limt;
+    private int Time_limit;
     /**
      * Test_Curr_Count rises only when a new image is selected. Starting at 1 with a total of 10,
      * the ninth selection ends the test, so eight images are shown. That is eight questions in
@@ -79,18 +79,18 @@ public class run_test extends Activity {
         value = b.getInt("key", 0);
 
         // Limit in seconds. Categories 1 and 2 get 120, category 3 gets 90, all others 60.
-        Time_limt = 60;
+        Time_limit = 60;
 
         if(value==1 || value==2)
-        {  Time_limt = 120;}
+        {  Time_limit = 120;}
         if(value==3)
-        {  Time_limt = 90;}
+        {  Time_limit = 90;}
 
         run = (LinearLayout) findViewById(R.id.run_test);
         text1 = (TextView) findViewById(R.id.image_no2);
         timer_text = (TextView) findViewById(R.id.text_timer);
 
-        timer_text.setText("seconds remaining: "+ Integer.toString(Time_limt));
+        timer_text.setText("seconds remaining: "+ Integer.toString(Time_limit));
 
         test_image_List = new int[Test_Total_Count];
 
@@ -141,7 +141,7 @@ public class run_test extends Activity {
         // The first question is set up before the countdown starts. random() sets answer, which
         // the click handlers compare against.
         random();
-        timerCountDown(Time_limt);
+        timerCountDown(Time_limit);
 
 
         // A button is right only when its index (0 for option1 up to 3 for option4) equals answer.
@@ -210,7 +210,7 @@ public class run_test extends Activity {
                     timer_text.setText("seconds remaining: "+ Integer.toString(secondCount));
                     timerCountDown(secondCount - 1);
                 } else {
-                    To_Summmary(1);
+                    To_Summary(1);
                 }
             }
         }, 1000);
@@ -221,14 +221,14 @@ public class run_test extends Activity {
      */
     public void onBackPressed() {
         handler.removeCallbacks(runnable);
-        To_Summmary(2);
+        To_Summary(2);
 
     }
 
     /**
      * "image_count" carries the number of correct answers.
      */
-    public void To_Summmary(int action) {
+    public void To_Summary(int action) {
 
         Intent i = new Intent(run_test.this, test_summary.class);
         i.putExtra("image_count", Correct_Ans);
@@ -312,7 +312,7 @@ public class run_test extends Activity {
         }
         else{
             handler.removeCallbacks(runnable);
-            To_Summmary(0);
+            To_Summary(0);
         }
 
 
@@ -357,7 +357,7 @@ public class run_test extends Activity {
         // round's number is then kept.
         boolean bret;
         do {
-            bret = Is_In_Arry(Image_No);
+            bret = Is_In_Array(Image_No);
             if (bret == true) {
                 if (Image_No < count - 1) {
                     Image_No = Image_No + 1;
@@ -379,7 +379,7 @@ public class run_test extends Activity {
     /**
      * Scans the whole list with no early exit. Returns true if any slot matches.
      */
-    public boolean Is_In_Arry(int image_no) {
+    public boolean Is_In_Array(int image_no) {
         int i;
         boolean isexist = false;
         for (i = 0; i < test_image_List.length; i++) {

@@ -794,15 +794,15 @@ public class show_rule1 extends Activity
 		   // returns a fixed-size view backed by the array, so the adapter's add, remove or clear
 		   // would throw UnsupportedOperationException on it. The copy also means later changes to
 		   // the list cannot write back into ruleLines.
-		   ArrayList<String> planetList = new ArrayList<String>();  
+		   ArrayList<String> rowList = new ArrayList<String>();  
 		   // Order is kept, so row i shows ruleLines[i]. Row 0 is always the heading ("RULE n" or
 		   // "ANNEX ..."), row 1 the title, and the paragraphs follow in the order written.
-		   planetList.addAll( Arrays.asList(ruleLines) );
+		   rowList.addAll( Arrays.asList(ruleLines) );
 		   // ArrayAdapter built with only a layout id requires the root of R.layout.simplerow to
 		   // be a TextView, and throws IllegalStateException when a row is drawn if it is not.
 		   // Each row's text is the element's toString(), which for these strings is the string
 		   // itself.
-		   listAdapter = new ArrayAdapter<String>(this,R.layout.simplerow, planetList);
+		   listAdapter = new ArrayAdapter<String>(this,R.layout.simplerow, rowList);
 		   // Setting the adapter replaces any earlier one. For position 1 the list gets 7 rows:
 		   // heading, title and paragraphs (a) to (e).
 		   mainListView.setAdapter( listAdapter );  

@@ -271,15 +271,15 @@ public class study extends Activity {
 	     mWebView = (WebView) findViewById(R.id.ror_image);     
 	     mWebView.getSettings().setPluginState(WebSettings.PluginState.ON);
 	     
-	     String s = "com.example.rorfinal:drawable/"+Image_str;
-	     int i = s.indexOf("/");
-	     s = s.substring(0, i);
-	     int i1 = s.indexOf(":");
-	     String s1 = s.substring(i1+1);
+	     String resName = "com.example.rorfinal:drawable/"+Image_str;
+	     int index = resName.indexOf("/");
+	     resName = resName.substring(0, index);
+	     index = resName.indexOf(":");
+	     String resType = resName.substring(index+1);
 	    // build the android_res URL of the gif
 	    StringBuilder link = new StringBuilder( 128 );
 	    link.append( "file:///android_res/" );
-	    link.append( s1 ).append( "/" );
+	    link.append( resType ).append( "/" );
 	    link.append( Image_str );
 	    link.append( "." ).append( "gif" );
 	    mWebView.loadUrl( link.toString() );

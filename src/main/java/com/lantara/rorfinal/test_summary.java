@@ -16,7 +16,7 @@ import android.widget.Toast;
 public class test_summary extends Activity {
 	
 	int value;
-	int iamge_count;
+	int answered_count;
 	int action;
 	
 	Bundle b;
@@ -36,7 +36,7 @@ public class test_summary extends Activity {
         // action.
         if (extras != null) {
             
-          iamge_count = extras.getInt("image_count");
+          answered_count = extras.getInt("image_count");
           action = extras.getInt("action");
           value = extras.getInt("value");
         }
@@ -56,12 +56,12 @@ public class test_summary extends Activity {
 		if(action==1){
 			
 			mess_lable.setText("Sorry Time's up!"); 
-			info_lable.setText(" You Answered "+iamge_count+" Questions.");
+			info_lable.setText(" You Answered "+answered_count+" Questions.");
 		}
 		if(action==2){
 			
 			mess_lable.setText("User interrupted!"); 
-			info_lable.setText(" You Answered "+iamge_count+" Questions.");
+			info_lable.setText(" You Answered "+answered_count+" Questions.");
 		}
 		btn_ok.setOnClickListener(new View.OnClickListener() {
 			
