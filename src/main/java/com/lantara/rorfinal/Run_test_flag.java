@@ -89,7 +89,7 @@ public class Run_test_flag extends Activity
 	    text1=(TextView)findViewById(R.id.image_no2_flag);
 	    // All eight slots start at 0, so Is_In_Array always finds 0 and Select_Random_Image_No
 	    // never returns 0.
-	    test_image_List_flag = new int[8];
+	    test_image_List_flag = new int[Test_Total_Count];
 	    btn_option1 = (Button) findViewById(R.id.option1_flag);
 	    btn_option2= (Button) findViewById(R.id.option2_flag);	
 	    btn_option3 = (Button) findViewById(R.id.option3_flag);
@@ -202,11 +202,11 @@ public class Run_test_flag extends Activity
 
 	public void alert() 
 	{
-		// A new generator at volume 100, the top of ToneGenerator's 0–100 range, is created for
-		// each wrong tap, once the last one is released.
+		// A new generator at full volume is created for each wrong tap, once the last one is
+		// released.
 		if (toneG != null) toneG.release();
-		toneG = new ToneGenerator(AudioManager.STREAM_NOTIFICATION, 100);
-	    toneG.startTone(97);
+		toneG = new ToneGenerator(AudioManager.STREAM_NOTIFICATION, ToneGenerator.MAX_VOLUME);
+	    toneG.startTone(ToneGenerator.TONE_CDMA_ABBR_ALERT);
 	}
 	
 	public int getcount() {

@@ -249,8 +249,8 @@ public class run_test extends Activity {
     // The last wrong tap's generator is released before the next one is made.
     public void alert() {                                // ***Alarm
         if (toneGen1 != null) toneGen1.release();
-        toneGen1 = new ToneGenerator(AudioManager.STREAM_NOTIFICATION, 100);
-        toneGen1.startTone(97);
+        toneGen1 = new ToneGenerator(AudioManager.STREAM_NOTIFICATION, ToneGenerator.MAX_VOLUME);
+        toneGen1.startTone(ToneGenerator.TONE_CDMA_ABBR_ALERT);
 
     }
 
