@@ -275,7 +275,7 @@ public class Run_test_flag extends Activity
 		}
 
 		boolean bret;
-		for (;; bret = Is_In_Array(Image_No)) {
+		for (;;) {
 			bret = Is_In_Array(Image_No);
 
 			if (bret) {
@@ -357,13 +357,8 @@ public class Run_test_flag extends Activity
 			break;
 		}
 		String text_value="";
-		// Changes only the local copy; the seconds field is untouched.
-		if(seconds==Sr_no) {
-			seconds=seconds+1;
-		}	
 		// Calls set_option no times with empty text; each call rewrites all three other buttons.
 		for (int i = 1; i <= no; i++) {
-			int i1=seconds*i;
 			set_option(text_value, answer, i);
 		}
 		mAdapter.close();
@@ -416,8 +411,7 @@ public class Run_test_flag extends Activity
 	}
 
 	public boolean image_exist(int order_no) {
-		boolean exist = mAdapter.Image_exist(value,order_no);
-		return exist;
+		return mAdapter.Image_exist(value,order_no);
 	}
 	
 	// Shows the .gif drawable through a WebView

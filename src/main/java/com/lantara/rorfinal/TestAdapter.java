@@ -340,14 +340,11 @@ public class TestAdapter
 	     */
 	    public String get_option_text_flag(int category, int order_no,int option_no,String answer_text,String option1_text,String option2_text)
 		  {
-			  int set_op=1;
-			  String op ="option"+set_op;
+			  String op ="option1";
 			  try 
 			  {  String op_text ="";
          
-			  	 String sql ="";
-         
-			  	 sql ="select * from ror_images where category="+4+" and order_no="+order_no;
+			  	 String sql ="select * from ror_images where category="+4+" and order_no="+order_no;
               
 	        	 Cursor data = mDb.rawQuery(sql, null);
          

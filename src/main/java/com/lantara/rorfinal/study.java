@@ -1,7 +1,6 @@
 package com.lantara.rorfinal;
 
 import android.app.Activity;
-import android.content.Context;
 import android.database.Cursor;
 import android.os.Bundle;
 import android.view.Gravity;
@@ -250,10 +249,7 @@ public class study extends Activity {
 	
 	public void Show_Toast(String str)
     {
-        Context context = getApplicationContext();
-        CharSequence text = str;
-        int duration = Toast.LENGTH_SHORT;
-        Toast toast = Toast.makeText(context, text, duration);
+        Toast toast = Toast.makeText(getApplicationContext(), str, Toast.LENGTH_SHORT);
         toast.setGravity(Gravity.CENTER, 0, 0);
         toast.show();
     }
