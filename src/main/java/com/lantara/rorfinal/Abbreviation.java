@@ -30,7 +30,7 @@ public class Abbreviation extends Activity{
         super.onCreate(savedInstanceState);
         setContentView(R.layout.abbrevation);
         
-        mainListView = (ListView) findViewById( R.id.mainListView );  
+        mainListView = findViewById( R.id.mainListView );  
         scaleGestureDetector = new ScaleGestureDetector(this, new simpleOnScaleGestureListener());
         // Each string is one row shown as written, so the "01."–"14." numbers are part of the text
         // and must be renumbered by hand if entries move.
@@ -57,7 +57,7 @@ public class Abbreviation extends Activity{
         listAdapter = new ArrayAdapter<String>(this, R.layout.simplerow, rowList);  
         mainListView.setAdapter(listAdapter);
 
-        btn_back = (Button) findViewById(R.id.btn_abb_back);
+        btn_back = findViewById(R.id.btn_abb_back);
 		btn_back.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
 				Intent myIntent = new Intent(Abbreviation.this, main_page.class);
@@ -65,7 +65,7 @@ public class Abbreviation extends Activity{
 			}
 		});
 		
-		btn_start = (Button) findViewById(R.id.btn_abb_start);
+		btn_start = findViewById(R.id.btn_abb_start);
 		btn_start.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
 				Intent myIntent = new Intent(Abbreviation.this, menu.class);

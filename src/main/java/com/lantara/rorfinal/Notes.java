@@ -27,7 +27,7 @@ public class Notes extends Activity{
         super.onCreate(savedInstanceState);
         setContentView(R.layout.notes);
         
-        mainListView = (ListView) findViewById( R.id.noteslistview);  
+        mainListView = findViewById( R.id.noteslistview);  
         // Each string is one row in this order, and the "1."–"8." and "i)" markers are plain text,
         // so inserting a note means renumbering the ones after it. Tabs inside a string reach the
         // row layout unchanged.
@@ -55,7 +55,7 @@ public class Notes extends Activity{
         listAdapter = new ArrayAdapter<String>(this, R.layout.simplerow, rowList);  
         mainListView.setAdapter(listAdapter);
 
-        btn_back = (Button) findViewById(R.id.btn_notes_back);
+        btn_back = findViewById(R.id.btn_notes_back);
 		btn_back.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
 				// Starts main_page as a new activity; this screen is not finished and stays on the
@@ -65,7 +65,7 @@ public class Notes extends Activity{
 			}
 		});
 		
-		btn_start = (Button) findViewById(R.id.btn_notes_start);
+		btn_start = findViewById(R.id.btn_notes_start);
 		btn_start.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
 				// Starts menu as a new activity, likewise leaving this screen on the back stack.

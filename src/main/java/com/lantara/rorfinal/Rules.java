@@ -32,7 +32,7 @@ public class Rules extends Activity{
         super.onCreate(savedInstanceState);
         setContentView(R.layout.rules);
         
-        mainListView = (ListView) findViewById( R.id.rulesListView );  
+        mainListView = findViewById( R.id.rulesListView );  
         // The array index is what show_rule1 receives as "key", and the heading indexes in the
         // click switch must match it. Adding or removing an entry shifts every later index.
         // Leading spaces and tabs indent nested rows.
@@ -94,7 +94,7 @@ public class Rules extends Activity{
         listAdapter = new ArrayAdapter<String>(this, R.layout.simplerow, rowList);  
         mainListView.setAdapter(listAdapter);
 
-        mainListView.setOnItemClickListener(new android.widget.AdapterView.OnItemClickListener() {
+        mainListView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 			@Override
 			public void onItemClick(AdapterView<?> parent, View view,
 					int position, long id) {
@@ -122,7 +122,7 @@ public class Rules extends Activity{
 				}
 			}
 		});
-        btn_back = (Button) findViewById(R.id.btn_rules_back);
+        btn_back = findViewById(R.id.btn_rules_back);
 		btn_back.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
 				Intent myIntent = new Intent(Rules.this, main_page.class);
@@ -130,7 +130,7 @@ public class Rules extends Activity{
 			}
 		});
 		
-		btn_start = (Button) findViewById(R.id.btn_rules_start);
+		btn_start = findViewById(R.id.btn_rules_start);
 		btn_start.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
 				Intent myIntent = new Intent(Rules.this, menu.class);

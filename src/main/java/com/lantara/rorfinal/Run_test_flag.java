@@ -84,16 +84,16 @@ public class Run_test_flag extends Activity
 		b=getIntent().getExtras();
 		value=b.getInt("key",0);
 		Show_Toast(Integer.toString(value));
-	    run=(LinearLayout)findViewById(R.id.run_test_flag);
+	    run=findViewById(R.id.run_test_flag);
 	    
-	    text1=(TextView)findViewById(R.id.image_no2_flag);
+	    text1=findViewById(R.id.image_no2_flag);
 	    // All eight slots start at 0, so Is_In_Array always finds 0 and Select_Random_Image_No
 	    // never returns 0.
 	    test_image_List_flag = new int[Test_Total_Count];
-	    btn_option1 = (Button) findViewById(R.id.option1_flag);
-	    btn_option2= (Button) findViewById(R.id.option2_flag);	
-	    btn_option3 = (Button) findViewById(R.id.option3_flag);
-	    btn_option4= (Button) findViewById(R.id.option4_flag);
+	    btn_option1 = findViewById(R.id.option1_flag);
+	    btn_option2=findViewById(R.id.option2_flag);	
+	    btn_option3 = findViewById(R.id.option3_flag);
+	    btn_option4=findViewById(R.id.option4_flag);
 	    
 	    run.setBackgroundColor(getResources().getColor(R.color.White));
 	    text1.setTextColor(getResources().getColor(R.color.Black));
@@ -247,7 +247,7 @@ public class Run_test_flag extends Activity
 			To_Summary(0);
 		}
 		
-		scrollview = (ScrollView) findViewById(R.id.scrollView1_flag);
+		scrollview = findViewById(R.id.scrollView1_flag);
 	    // Posted so the scroll runs after the new texts are laid out.
 	    scrollview.post(new Runnable() 
 	    {            
@@ -416,7 +416,7 @@ public class Run_test_flag extends Activity
 	
 	// Shows the .gif drawable through a WebView
 	public void set_image(String name) {
-		mWebView = (WebView) findViewById(R.id.ror_image2_flag);
+		mWebView = findViewById(R.id.ror_image2_flag);
         mWebView.getSettings().setPluginState(WebSettings.PluginState.ON);    
         
         String resName = "com.example.rorfinal:drawable/" + name;

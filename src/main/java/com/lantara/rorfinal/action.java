@@ -32,7 +32,7 @@ public class action extends Activity {
        	value = bundle.getInt("key", 0);
         
     	
-    	 btn_day_study = (ImageView) findViewById(R.id.img_day_study);
+    	 btn_day_study = findViewById(R.id.img_day_study);
     	 btn_day_study.setOnClickListener(new View.OnClickListener() {
  			
  			@Override
@@ -48,7 +48,7 @@ public class action extends Activity {
  			}
  		});
     	
-    	 btn_night_study = (ImageView) findViewById(R.id.img_night_study);
+    	 btn_night_study = findViewById(R.id.img_night_study);
     	 btn_night_study.setOnClickListener(new View.OnClickListener() {
  			
  			@Override
@@ -64,7 +64,7 @@ public class action extends Activity {
  			}
  		});
     	
-    	 btn_day_runtest = (ImageView) findViewById(R.id.img_day_test);
+    	 btn_day_runtest = findViewById(R.id.img_day_test);
     	 btn_day_runtest.setOnClickListener(new View.OnClickListener() {
  			
  			@Override
@@ -80,7 +80,7 @@ public class action extends Activity {
  			}
  		});
     	
-    	 btn_night_runtest = (ImageView) findViewById(R.id.img_night_test);
+    	 btn_night_runtest = findViewById(R.id.img_night_test);
     	 btn_night_runtest.setOnClickListener(new View.OnClickListener() {
  			
  			@Override

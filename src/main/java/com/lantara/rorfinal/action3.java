@@ -28,7 +28,7 @@ public class action3 extends Activity {
 	       	value = bundle.getInt("key", 0);
 	       	 	
 	       	
-	       	study_img = (ImageView) findViewById(R.id.flag_study_img);
+	       	study_img = findViewById(R.id.flag_study_img);
 	       	study_img.setOnClickListener(new View.OnClickListener() {
 	  			
 	  			@Override
@@ -44,7 +44,7 @@ public class action3 extends Activity {
 	  			}
 	  		});
 	       	
-	       	test_img = (ImageView) findViewById(R.id.flag_selftest_img);
+	       	test_img = findViewById(R.id.flag_selftest_img);
 			 test_img.setOnClickListener(new View.OnClickListener() {
 	  			
 	  			@Override

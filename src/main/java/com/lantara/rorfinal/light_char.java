@@ -36,7 +36,7 @@ public class light_char extends Activity{
 			set_image_4("pg4");
 			set_image_5("pg5");
 			
-			btn_back = (Button) findViewById(R.id.btn_light_back); 
+			btn_back = findViewById(R.id.btn_light_back); 
 			btn_back.setOnClickListener(new View.OnClickListener() {
 	  			
 	  			@Override
@@ -49,7 +49,7 @@ public class light_char extends Activity{
 	  			}
 	  		});
 			
-			 btn_start = (Button) findViewById(R.id.btn_light_start); 
+			 btn_start = findViewById(R.id.btn_light_start); 
 			 btn_start.setOnClickListener(new View.OnClickListener() {
 	  			
 	  			@Override
@@ -68,7 +68,7 @@ public class light_char extends Activity{
 	 public void set_image_1(String name)
 	 {
 		 
-		mWebView1 = (WebView) findViewById(R.id.light_WebView1);
+		mWebView1 = findViewById(R.id.light_WebView1);
 		
 		mWebView1.getSettings().setPluginState(WebSettings.PluginState.ON);
 	
@@ -98,7 +98,7 @@ public class light_char extends Activity{
 	 public void set_image_2(String name)
 	 {
 		 
-		mWebView2 = (WebView) findViewById(R.id.light_WebView2);
+		mWebView2 = findViewById(R.id.light_WebView2);
 		
 		mWebView2.getSettings().setPluginState(WebSettings.PluginState.ON);
 	
@@ -123,7 +123,7 @@ public class light_char extends Activity{
 	 public void set_image_3(String name)
 	 {
 		 
-		mWebView3 = (WebView) findViewById(R.id.light_WebView3);
+		mWebView3 = findViewById(R.id.light_WebView3);
 		
 		mWebView3.getSettings().setPluginState(WebSettings.PluginState.ON);
 	
@@ -148,7 +148,7 @@ public class light_char extends Activity{
 	 public void set_image_4(String name)
 	 {
 		 
-		mWebView4 = (WebView) findViewById(R.id.light_WebView4);
+		mWebView4 = findViewById(R.id.light_WebView4);
 		
 		mWebView4.getSettings().setPluginState(WebSettings.PluginState.ON);
 	
@@ -173,7 +173,7 @@ public class light_char extends Activity{
 	 public void set_image_5(String name)
 	 {
 		 
-		mWebView5 = (WebView) findViewById(R.id.light_WebView5);
+		mWebView5 = findViewById(R.id.light_WebView5);
 		
 		mWebView5.getSettings().setPluginState(WebSettings.PluginState.ON);
 	

@@ -40,7 +40,7 @@ public class literature extends Activity {
 		
 				
 		 // Find the ListView resource.   
-        mainListView = (ListView) findViewById( R.id.literature_list );
+        mainListView = findViewById( R.id.literature_list );
         
         
         String[] literatureLines = new String[] { 
@@ -158,7 +158,7 @@ public class literature extends Activity {
                
         // Opens light_char. The activity is started without calling finish(), so this screen stays
         // on the back stack and Back from light_char returns here.
-        btn_light = (Button) findViewById(R.id.btn_light_char);		
+        btn_light = findViewById(R.id.btn_light_char);		
 		btn_light.setOnClickListener(new View.OnClickListener(){
 			public void onClick(View v){
 				// literature.this is needed here because a plain this inside the anonymous
@@ -171,7 +171,7 @@ public class literature extends Activity {
 
 		// Starts main_page again instead of finishing this screen. With the default launch mode
 		// and no intent flags, a new main_page goes on top and this screen stays below it.
-		btn_back = (Button) findViewById(R.id.btn_literature_back);		
+		btn_back = findViewById(R.id.btn_literature_back);		
 		btn_back.setOnClickListener(new View.OnClickListener(){
 			public void onClick(View v){
 				Intent myIntent = new Intent(literature.this, main_page.class);
@@ -182,7 +182,7 @@ public class literature extends Activity {
 		
 		
 		// Opens menu, the same screen that main_page reaches through show(0).
-		btn_start = (Button) findViewById(R.id.btn_literature_start);		
+		btn_start = findViewById(R.id.btn_literature_start);		
 		btn_start.setOnClickListener(new View.OnClickListener(){
 			public void onClick(View v){
 				Intent myIntent = new Intent(literature.this, menu.class);

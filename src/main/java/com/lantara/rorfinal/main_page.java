@@ -20,7 +20,7 @@ public class main_page extends Activity{
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.main_page);
 		
-		btn_start = (Button) findViewById(R.id.btn_main_start);	
+		btn_start = findViewById(R.id.btn_main_start);	
 		
 		btn_start.setOnClickListener(new View.OnClickListener(){
 		  public void onClick(View v){
@@ -29,7 +29,7 @@ public class main_page extends Activity{
 		});
 		
 		// abbreviations
-		btn_abb = (Button) findViewById(R.id.btn_main_abb);		
+		btn_abb = findViewById(R.id.btn_main_abb);		
 		btn_abb.setOnClickListener(new View.OnClickListener(){
 			public void onClick(View v){
 				
@@ -40,7 +40,7 @@ public class main_page extends Activity{
 		
 		
 		// notes
-		btn_notes = (Button) findViewById(R.id.btn_main_start_notes);		
+		btn_notes = findViewById(R.id.btn_main_start_notes);		
 		btn_notes.setOnClickListener(new View.OnClickListener(){
 			public void onClick(View v){
 				
@@ -51,7 +51,7 @@ public class main_page extends Activity{
 		
 		
 		// Literature
-		btn_lite = (Button) findViewById(R.id.btn_main_start_lite);		
+		btn_lite = findViewById(R.id.btn_main_start_lite);		
 		btn_lite.setOnClickListener(new View.OnClickListener(){
 			public void onClick(View v){
 				
@@ -62,7 +62,7 @@ public class main_page extends Activity{
 		
 		
 		// Sound signal
-		btn_sound = (Button) findViewById(R.id.btn_main_start_sound);		
+		btn_sound = findViewById(R.id.btn_main_start_sound);		
 		btn_sound.setOnClickListener(new View.OnClickListener(){
 			public void onClick(View v){
 				
@@ -73,7 +73,7 @@ public class main_page extends Activity{
 		
 		
 		// Rules of the road
-		btn_rules = (Button) findViewById(R.id.btn_main_rules);		
+		btn_rules = findViewById(R.id.btn_main_rules);		
 		btn_rules.setOnClickListener(new View.OnClickListener(){
 			public void onClick(View v){
 				

@@ -24,7 +24,7 @@ public class menu extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.menu);
 		
-		btn_day = (Button) findViewById(R.id.btn_day);
+		btn_day = findViewById(R.id.btn_day);
 		
 		btn_day.setOnClickListener(new View.OnClickListener(){
 		      public void onClick(View v){
@@ -40,7 +40,7 @@ public class menu extends Activity {
 		
 		// day_bouys button  
 		
-		btn_bouys = (Button) findViewById(R.id.btn_bouys);		
+		btn_bouys = findViewById(R.id.btn_bouys);		
 		btn_bouys.setOnClickListener(new View.OnClickListener(){
 			public void onClick(View v){
 				Intent myIntent = new Intent(menu.this, region_a.class);
@@ -54,7 +54,7 @@ public class menu extends Activity {
 		
 		// flags  
 		
-		btn_flag = (Button) findViewById(R.id.btn_flag);		
+		btn_flag = findViewById(R.id.btn_flag);		
 		btn_flag.setOnClickListener(new View.OnClickListener(){
 			public void onClick(View v){
 				Intent myIntent = new Intent(menu.this, action3.class);

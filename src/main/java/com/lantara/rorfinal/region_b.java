@@ -28,7 +28,7 @@ public class region_b extends Activity{
 		set_image_night("region_b_night");
 		
 				
-		btn_next = (Button) findViewById(R.id.btn_regon_b_next);		
+		btn_next = findViewById(R.id.btn_regon_b_next);		
 		btn_next.setOnClickListener(new View.OnClickListener(){
 			  public void onClick(View v){
 				  Intent myIntent = new Intent(region_b.this, action2.class);
@@ -50,7 +50,7 @@ public class region_b extends Activity{
 	 */
 	public void set_image_day(String name){
 		
-		mWebView_day = (WebView) findViewById(R.id.region_b_day_webview);	
+		mWebView_day = findViewById(R.id.region_b_day_webview);	
 	    mWebView_day.getSettings().setPluginState(WebSettings.PluginState.ON);
 
 	    // Get the file from res/
@@ -73,7 +73,7 @@ public class region_b extends Activity{
 	
 	public void set_image_night(String name){
 		
-		mWebView_night = (WebView) findViewById(R.id.region_b_night_webview);	
+		mWebView_night = findViewById(R.id.region_b_night_webview);	
 	    mWebView_night.getSettings().setPluginState(WebSettings.PluginState.ON);
 
 	    // Get the file from res/

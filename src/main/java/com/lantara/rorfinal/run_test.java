@@ -86,9 +86,9 @@ public class run_test extends Activity {
         if(value==3)
         {  Time_limit = 90;}
 
-        run = (LinearLayout) findViewById(R.id.run_test);
-        text1 = (TextView) findViewById(R.id.image_no2);
-        timer_text = (TextView) findViewById(R.id.text_timer);
+        run = findViewById(R.id.run_test);
+        text1 = findViewById(R.id.image_no2);
+        timer_text = findViewById(R.id.text_timer);
 
         timer_text.setText("seconds remaining: "+ Integer.toString(Time_limit));
 
@@ -97,10 +97,10 @@ public class run_test extends Activity {
         // set_image assigns mWebView, so it has to run before the colour code below uses it.
         set_image("bplogo2");
 
-        btn_option1 = (Button) findViewById(R.id.option1);
-        btn_option2 = (Button) findViewById(R.id.option2);
-        btn_option3 = (Button) findViewById(R.id.option3);
-        btn_option4 = (Button) findViewById(R.id.option4);
+        btn_option1 = findViewById(R.id.option1);
+        btn_option2 = findViewById(R.id.option2);
+        btn_option3 = findViewById(R.id.option3);
+        btn_option4 = findViewById(R.id.option4);
 
         if (value == 2) {
             run.setBackgroundColor(getResources().getColor(R.color.Black));
@@ -317,7 +317,7 @@ public class run_test extends Activity {
 
 
         // Posted to the view's queue so the scroll back to the top runs after this call returns.
-        scrollview = (ScrollView) findViewById(R.id.lite_scrollView);
+        scrollview = findViewById(R.id.lite_scrollView);
         scrollview.post(new Runnable() {
             @Override
             public void run() {
@@ -563,7 +563,7 @@ public class run_test extends Activity {
     }
 
     public void set_image(String name) {
-        mWebView = (WebView) findViewById(R.id.ror_image2);
+        mWebView = findViewById(R.id.ror_image2);
 
         mWebView.getSettings().setPluginState(WebSettings.PluginState.ON);
         String res_name = "com.example.rorfinal" + ":drawable/" + name;

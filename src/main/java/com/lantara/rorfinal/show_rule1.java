@@ -72,7 +72,7 @@ public class show_rule1 extends Activity
 		value=extras.getInt("key",0);
 			
 		// Find the ListView resource. 
-		mainListView = (ListView) findViewById( R.id.showrule1ListView );          
+		mainListView = findViewById( R.id.showrule1ListView );          
 		
 		// Positions 0, 4, 5, 13, 22, 24, 37 and 44 have no text and leave ruleLines unset
 		switch(value)
@@ -810,7 +810,7 @@ public class show_rule1 extends Activity
 	   // The buttons are looked up after the switch and outside the null check. Their ids must
 	   // exist in R.layout.show_rule, or findViewById returns null and setOnClickListener throws.
 	   // Binding them here means navigation works even when the chosen position has no text.
-	   btn_back=(Button) findViewById(R.id.btn_showrule1_back);
+	   btn_back=findViewById(R.id.btn_showrule1_back);
 	   // The listener is an anonymous inner class. Inside onClick, "this" is the listener, not the
 	   // activity.
 	   btn_back.setOnClickListener(new View.OnClickListener(){ 
@@ -826,7 +826,7 @@ public class show_rule1 extends Activity
 		   });
 	   // Bound the same way as the back button and under the same id requirement on the show_rule
 	   // layout.
-	   btn_start = (Button) findViewById(R.id.btn_showrule1_start);
+	   btn_start = findViewById(R.id.btn_showrule1_start);
 	   btn_start.setOnClickListener(new View.OnClickListener(){ 
 		   @Override
 		   public void onClick(View v) {

@@ -19,7 +19,7 @@ public class signal_sounds extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.signal_sounds);
 
-        btn_sig1 = (Button) findViewById(R.id.btn_sig1);
+        btn_sig1 = findViewById(R.id.btn_sig1);
         btn_sig1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -36,7 +36,7 @@ public class signal_sounds extends Activity {
             }
         });
 
-        btn_sig2 = (Button) findViewById(R.id.btn_sig2);
+        btn_sig2 = findViewById(R.id.btn_sig2);
         btn_sig2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -49,7 +49,7 @@ public class signal_sounds extends Activity {
             }
         });
 
-        btn_sig3 = (Button) findViewById(R.id.btn_sig3);
+        btn_sig3 = findViewById(R.id.btn_sig3);
         btn_sig3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -62,7 +62,7 @@ public class signal_sounds extends Activity {
             }
         });
 
-        btn_sig4 = (Button) findViewById(R.id.btn_sig4);
+        btn_sig4 = findViewById(R.id.btn_sig4);
         btn_sig4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -75,7 +75,7 @@ public class signal_sounds extends Activity {
             }
         });
 
-        btn_sig5 = (Button) findViewById(R.id.btn_sig5);
+        btn_sig5 = findViewById(R.id.btn_sig5);
         btn_sig5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -88,7 +88,7 @@ public class signal_sounds extends Activity {
             }
         });
 
-        btn_sig6 = (Button) findViewById(R.id.btn_sig6);
+        btn_sig6 = findViewById(R.id.btn_sig6);
         btn_sig6.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -101,7 +101,7 @@ public class signal_sounds extends Activity {
             }
         });
 
-        btn_sig7 = (Button) findViewById(R.id.btn_sig7);
+        btn_sig7 = findViewById(R.id.btn_sig7);
         btn_sig7.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -114,7 +114,7 @@ public class signal_sounds extends Activity {
             }
         });
 
-        btn_sig8 = (Button) findViewById(R.id.btn_sig8);
+        btn_sig8 = findViewById(R.id.btn_sig8);
         btn_sig8.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -128,7 +128,7 @@ public class signal_sounds extends Activity {
         });
         // The clip is stopped before leaving, since a started MediaPlayer keeps playing after
         // another activity opens.
-        btn_back = (Button) findViewById(R.id.btn_signal_back);
+        btn_back = findViewById(R.id.btn_signal_back);
         btn_back.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -142,7 +142,7 @@ public class signal_sounds extends Activity {
             }
         });
 
-        btn_start= (Button) findViewById(R.id.btn_signal_start);
+        btn_start=findViewById(R.id.btn_signal_start);
         btn_start.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -60,14 +60,14 @@ public class study extends Activity {
 		if(value==4){
 			order_no=0;
 		}
-		std =(LinearLayout)findViewById(R.id.study);
-		text1 = (TextView)findViewById(R.id.image_no);
-		op1 = (Button)findViewById(R.id.std_option1);
-		op2 = (Button)findViewById(R.id.std_option2);
-		op3 = (Button)findViewById(R.id.std_option3);
-		op4 = (Button)findViewById(R.id.std_option4);
-		btn_next = (Button)findViewById(R.id.btn_std_next);
-		btn_prev = (Button)findViewById(R.id.btn_std_previous);
+		std = findViewById(R.id.study);
+		text1 = findViewById(R.id.image_no);
+		op1 = findViewById(R.id.std_option1);
+		op2 = findViewById(R.id.std_option2);
+		op3 = findViewById(R.id.std_option3);
+		op4 = findViewById(R.id.std_option4);
+		btn_next = findViewById(R.id.btn_std_next);
+		btn_prev = findViewById(R.id.btn_std_previous);
 		
 		// This call must come before the colour block, since set_image is what assigns mWebView;
 		// without it the mWebView calls would throw.
@@ -224,7 +224,7 @@ public class study extends Activity {
 				} 
 			}  
 			// Posted so the scroll runs after the new text is laid out.
-			scrollview = (ScrollView)findViewById(R.id.lite_scrollView);
+			scrollview = findViewById(R.id.lite_scrollView);
 			scrollview.post(new Runnable() {
 			    @Override
 			    public void run() {
@@ -264,7 +264,7 @@ public class study extends Activity {
 	}
 	  public void set_image(String Image_str) {
 		
-	     mWebView = (WebView) findViewById(R.id.ror_image);     
+	     mWebView = findViewById(R.id.ror_image);     
 	     mWebView.getSettings().setPluginState(WebSettings.PluginState.ON);
 	     
 	     String resName = "com.example.rorfinal:drawable/"+Image_str;

@@ -40,9 +40,9 @@ public class test_summary extends Activity {
           value = extras.getInt("value");
         }
 		
-		mess_lable = (TextView)findViewById(R.id.sum_mess_lable); 
-		info_lable = (TextView)findViewById(R.id.sum_info_lable);
-		btn_ok = (Button)findViewById(R.id.btn_ok);
+		mess_lable = findViewById(R.id.sum_mess_lable); 
+		info_lable = findViewById(R.id.sum_info_lable);
+		btn_ok = findViewById(R.id.btn_ok);
 		
 		// action 0 means all answered, 1 means time ran out, and 2 means interrupted; any other
 		// value leaves the layout's own text.
