@@ -37,7 +37,7 @@ public class StartApp {
 		Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
 				.getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
 		Activity screen = open(launch);
-		ArrayDeque<Activity> below = new java.util.ArrayDeque<>();
+		ArrayDeque<Activity> below = new ArrayDeque<>();
 		for (String tap : System.getProperty("taps", "").split(",")) {
 			if (tap.isEmpty()) continue;
 			System.out.println("\n>>> " + tap);
